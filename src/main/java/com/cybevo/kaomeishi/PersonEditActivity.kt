@@ -1,5 +1,6 @@
 package com.cybevo.kaomeishi
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -29,10 +30,12 @@ class PersonEditActivity : AppCompatActivity() {
     private var targetPhotoType: String = "face"
 
     /**
-     * A null uri means nothing was chosen, and the earlier choice stays as it was.
+     * A null uri means nothing was chosen, and the earlier choice stays as it was. The read grant
+     * is made persistent so that the saved uri still opens after this screen closes.
      */
-    private val pickImage: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val pickImage: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
+            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             if (targetPhotoType == "face") {
                 facePhotoUri = uri
                 binding.facePhotoPathText.text = uri.toString()
@@ -95,11 +98,11 @@ class PersonEditActivity : AppCompatActivity() {
         binding.facePhotoButton.setOnClickListener {
             Toast.makeText(this, getString(R.string.face_photo_notice), Toast.LENGTH_LONG).show()
             targetPhotoType = "face"
-            pickImage.launch("image/*")
+            pickImage.launch(arrayOf("image/*"))
         }
         binding.cardPhotoButton.setOnClickListener {
             targetPhotoType = "card"
-            pickImage.launch("image/*")
+            pickImage.launch(arrayOf("image/*"))
         }
         binding.takeFaceButton.setOnClickListener {
             targetPhotoType = "face"

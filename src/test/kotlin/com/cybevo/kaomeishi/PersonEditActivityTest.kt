@@ -79,10 +79,11 @@ class PersonEditActivityTest {
         activity.click(R.id.facePhotoButton)
         assertEquals(activity.getString(R.string.face_photo_notice), ShadowToast.getTextOfLatestToast())
         val pick = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        assertEquals("image/*", pick.type)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+        assertEquals(listOf("image/*"), pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList())
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(chosen))
         assertEquals(chosen.toString(), activity.text(R.id.facePhotoPathText))
+        assertTrue(activity.contentResolver.persistedUriPermissions.any { it.uri == chosen && it.isReadPermission })
 
         activity.click(R.id.facePhotoButton)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
