@@ -1,6 +1,7 @@
 package com.cybevo.kaomeishi
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -28,5 +29,5 @@ class ProfileActivity : AppCompatActivity() {
      * the matrix's size, which is 512×512 or larger. The text is encoded as UTF-8 so that Japanese
      * characters survive.
      */
-    private fun generateQrCode(text: String): Bitmap { val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")); val bmp = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888); for (x in 0 until matrix.width) for (y in 0 until matrix.height) bmp.setPixel(x,y,if(matrix[x,y]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()); return bmp }
+    private fun generateQrCode(text: String): Bitmap { val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")); val bmp = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888); for (x in 0 until matrix.width) for (y in 0 until matrix.height) bmp.setPixel(x,y,if(matrix[x,y]) Color.BLACK else Color.WHITE); return bmp }
 }
